@@ -1,0 +1,18 @@
+package com.torvatec.gki.ka.analyze;
+
+import com.torvatec.gki.ka.AnalyzeException;
+import com.torvatec.gki.ka.jaxp.keyformat.Keyformat;
+
+public class WriterComponentIFImpl implements WriterComponentIF{
+
+	public byte[] writeKeyValue(String objKey, String xmlKey, Keyformat keyFormat, byte[] keyToWrite) throws AnalyzeException {
+		// The copy is replaced by the builder result, so the returned array comes from
+		// builder.write.
+		byte[] newData = keyToWrite.clone();
+		ProcessorBuilder builder = new ProcessorBuilder(keyFormat);
+		newData = builder.write(objKey, xmlKey, keyToWrite);
+	
+		return newData;
+	}
+
+}

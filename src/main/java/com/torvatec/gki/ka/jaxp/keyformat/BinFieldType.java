@@ -1,0 +1,21 @@
+package com.torvatec.gki.ka.jaxp.keyformat;
+
+/**
+ * <p>Java class for binFieldType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="binFieldType">
+ *   &lt;complexContent>
+ *     &lt;extension base="{}bitmaskFieldType">
+ *     &lt;/extension>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+public interface BinFieldType extends BitmaskFieldType {
+
+}
