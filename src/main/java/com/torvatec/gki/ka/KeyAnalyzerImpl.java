@@ -176,7 +176,7 @@ public class KeyAnalyzerImpl implements KeyAnalyzer {
 	}
 
 	public String createXML(KeyDataTo keyDataTo) {
-		return null;
+		return keyDataTo.getFieldRecord().toXml();
 	}
 
 	public List<?> getInvalidFields() {

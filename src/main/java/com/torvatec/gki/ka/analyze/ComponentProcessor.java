@@ -69,12 +69,12 @@ public abstract class ComponentProcessor {
 	
 	protected JEP createJEP() {
 		JEP myParser = new JEP();
-		// The custom round and floor are registered first, so standard functions of the same name
-		// may replace them.
-		myParser.addFunction("round", new Round());
-		myParser.addFunction("floor", new Floor());
         myParser.addStandardFunctions();
         myParser.addStandardConstants();
+		// The custom round and floor are registered after the standard functions, so they replace
+		// the standard functions of the same name.
+		myParser.addFunction("round", new Round());
+		myParser.addFunction("floor", new Floor());
         return myParser;
 	}
 }

@@ -4,7 +4,9 @@ import com.torvatec.gki.ka.AnalyzeException;
 import com.torvatec.gki.ka.KeyAnalyzerFactory;
 import com.torvatec.gki.ka.TechnicalException;
 import com.torvatec.gki.ka.jaxp.keyformat.Keyformat;
+import com.torvatec.gki.ka.jaxp.keyformat.impl.KeyformatImpl;
 import com.torvatec.gki.ka.jaxp.keyformatconfig.KeyFormatsConfig;
+import com.torvatec.gki.ka.jaxp.keyformatconfig.impl.KeyFormatsConfigImpl;
 import com.torvatec.gki.ka.util.Cache;
 import com.torvatec.gki.logging.GKILogManager;
 
@@ -51,7 +53,7 @@ public class XMLReader implements DaoInterface {
 				ClassLoader classLoader = this.getClass().getClassLoader();
 	
 				// get JAXB context
-				JAXBContext context = JAXBContext.newInstance(KeyFormatsConfig.class
+				JAXBContext context = JAXBContext.newInstance(KeyFormatsConfigImpl.class
 						.getPackage().getName(), classLoader);
 				Unmarshaller unmarshaller =
 					context.createUnmarshaller();
@@ -114,7 +116,7 @@ public class XMLReader implements DaoInterface {
 				ClassLoader classLoader = this.getClass().getClassLoader();
 
 				// get JAXB context
-				JAXBContext context = JAXBContext.newInstance(Keyformat.class
+				JAXBContext context = JAXBContext.newInstance(KeyformatImpl.class
 						.getPackage().getName(), classLoader);
 				// get xml input stream
 				InputStream stream = classLoader.getResourceAsStream(xmlFile);

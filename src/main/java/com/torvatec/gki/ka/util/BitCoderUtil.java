@@ -106,9 +106,9 @@ public class BitCoderUtil {
             	// Wenn noch Platz ist 
             	if (resultBytePos < resultByte.length)
             	{
-            		// Leftover letters sit in the high bits, but this tail writes the low byte
-            		// first, which is the reverse order of a full group.
-            		int one = (letterStore & byte1BitMask);
+            		// Leftover letters sit in the high bits, so this tail writes the high byte
+            		// first, in the order of a full group.
+            		int one = (letterStore & byte3BitMask) >> 16;
                 	resultByte[resultBytePos] = (byte)one;
                 	print(" resultByte[byteCounter]= " + resultBytePos + " content ="+Integer.toBinaryString(one));
                 	// und eins weiter
@@ -127,7 +127,7 @@ public class BitCoderUtil {
             	// Wenn noch Platz ist
             	if (resultBytePos < resultByte.length)
             	{
-            		int three = (letterStore & byte3BitMask) >> 16;
+            		int three = (letterStore & byte1BitMask);
             		print(" resultByte[byteCounter]= " + resultBytePos + " content ="+Integer.toBinaryString(three));
                 	resultByte[resultBytePos] = (byte)three;
 
