@@ -64,6 +64,11 @@ class KeyAnalyzerWriteTest {
 
 		assertArrayEquals(sample, write("/keyData_0_/noSuchField", "1"));
 
+		byte[] key = Hex.decodeHex(SAMPLE);
+		byte[] written = ANALYZER.writeKeyValue("/keyData_0_/keyIds_0_/keyId", "BEEF", key);
+		assertArrayEquals(sample, key, "the caller's key stays unchanged");
+		assertEquals(0xbeef, value(record(ANALYZER.analyze(written), "keyIds", 0), "keyId"));
+
 		assertSame(sample, ANALYZER.writeKeyValue(null, "1", sample));
 		assertSame(sample, ANALYZER.writeKeyValue("/keyData_0_/flags", null, sample));
 		assertNull(ANALYZER.writeKeyValue("/keyData_0_/flags", "1", null));

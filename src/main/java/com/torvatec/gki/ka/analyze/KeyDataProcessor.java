@@ -97,8 +97,7 @@ public class KeyDataProcessor
 			KeyDataProcessor.LOG.warn(message);
 		}
         try {
-	        // Writes straight into the buffer passed to the constructor, so the caller's array is
-	        // modified too.
+	        // Writes straight into the buffer passed to the constructor.
 	        System.arraycopy(newBytes, 0, bytes, childOffest, newBytes.length);
 	    }
 	    catch (RuntimeException e) {

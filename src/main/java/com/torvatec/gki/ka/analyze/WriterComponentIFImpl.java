@@ -6,11 +6,10 @@ import com.torvatec.gki.ka.jaxp.keyformat.Keyformat;
 public class WriterComponentIFImpl implements WriterComponentIF{
 
 	public byte[] writeKeyValue(String objKey, String xmlKey, Keyformat keyFormat, byte[] keyToWrite) throws AnalyzeException {
-		// The copy is replaced by the builder result, so the returned array comes from
-		// builder.write.
+		// The builder writes into the copy, so the caller's array stays unchanged.
 		byte[] newData = keyToWrite.clone();
 		ProcessorBuilder builder = new ProcessorBuilder(keyFormat);
-		newData = builder.write(objKey, xmlKey, keyToWrite);
+		newData = builder.write(objKey, xmlKey, newData);
 	
 		return newData;
 	}
