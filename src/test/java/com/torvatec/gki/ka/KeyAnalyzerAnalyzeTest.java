@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.torvatec.gki.ka.analyze.ProcessorBuilder;
+import com.torvatec.gki.ka.dao.XMLReader;
 import com.torvatec.gki.ka.keydata.FieldArrayTo;
 import com.torvatec.gki.ka.keydata.FieldComponentTo;
 import com.torvatec.gki.ka.keydata.FieldRecordTo;
@@ -17,7 +19,7 @@ import java.util.Base64;
 import org.apache.commons.codec.binary.Hex;
 import org.junit.jupiter.api.Test;
 
-/** Jobs J1, J2, J3 and J5 on the shipped sample format km7_ya.xml. */
+/** Jobs J1, J2, J3 and J5 on the shipped sample format km7_ya.xml, and on a test format with free text. */
 class KeyAnalyzerAnalyzeTest {
 
 	/** A 64-byte key of km7_ya.xml; the comments name the fields in their order. */
@@ -137,5 +139,16 @@ class KeyAnalyzerAnalyzeTest {
 				+ " isValid=\"true\" isEditable=\"true\" >99</km>"));
 		assertTrue(xml.contains("<flags uid=\"/keyData_0_/flags\" address=\"6\" length=\"1\" type=\"BIN\""));
 		assertTrue(xml.contains("<code6 uid=\"/keyData_0_/code6\" address=\"29\" length=\"7\" type=\"STR\""));
+	}
+
+	@Test
+	void freeTextAndAnInvalidCountOfAnotherFormatAreDecodedAndRenderedIntact() throws Exception {
+		// price "R&D<$1>", count with the invalid bcd byte 0xff, one byte left for the items
+		KeyDataTo key = new ProcessorBuilder(new XMLReader().getKeyFormat("special_values.xml"))
+				.build(Hex.decodeHex("5226443c24313eff00"));
+
+		assertEquals("R&D<$1>!", value(key.getFieldRecord(), "label"));
+		assertEquals(0, ((FieldArrayTo) key.getFieldRecord().getFieldComponent("items")).getSize());
+		assertTrue(ANALYZER.createXML(key).contains(" >R&amp;D&lt;$1&gt;</price>"));
 	}
 }

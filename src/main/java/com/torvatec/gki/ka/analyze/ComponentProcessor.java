@@ -41,7 +41,7 @@ public abstract class ComponentProcessor {
 	
 	/**
 	 * Variables are resolved only among the siblings of the current record, so they must already
-	 * be processed; a missing or non-field variable yields null.
+	 * be processed; a missing or non-field variable, or one without value, yields null.
 	 */
 	protected Double calculateValue(String expression) {
 		String[] vars = ProcessorHelper.extractVariables(expression);
@@ -49,7 +49,7 @@ public abstract class ComponentProcessor {
 		if (vars.length > 0) {
 			for (int i = 0; i < vars.length; i++) {
 				FieldComponentTo comp = getParent().getTo(vars[i]);
-				if (comp == null || !(comp instanceof FieldTo)) {
+				if (comp == null || !(comp instanceof FieldTo) || ((FieldTo) comp).getValue() == null) {
 					LOG.warn("component with id " + vars[i] + " not found ");
 					return null;
 				}

@@ -282,10 +282,9 @@ public class StringFieldProcessor extends BaseFieldProcessor {
             LOG.debug("Key is: " + key);    
             if (keyValues.get(key) != null) {
                 String valueRep = keyValues.get(key).toString();
-                // Replaces every {key}; the key goes into the regex unescaped, and "$" or "\" in
-                // the value are treated as replacement syntax by replaceAll.
-                String keyRep = "\\{" + key + "\\}";
-                value = value.replaceAll(keyRep, valueRep);
+                // Replaces every {key} literally, so "$" or "\" in the value are kept as they are.
+                String keyRep = "{" + key + "}";
+                value = value.replace(keyRep, valueRep);
             }
         }
         LOG.debug("Value is: " + value);

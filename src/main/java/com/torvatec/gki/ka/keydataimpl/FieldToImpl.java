@@ -154,7 +154,8 @@ public class FieldToImpl extends FieldComponentToImpl implements FieldTo {
 		// With a null value the element body is empty. For HEX the body is the byte array in
 		// upper-case hex, not value.toString().
 		if (this.getValue() != null ){
-			strVal = this.getValue().toString();
+			strVal = this.getValue().toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+					.replace("\"", "&quot;");
 			/* transform byteArray in a string representation of hex values (type 0 = HEX)*/
 			if (this.getType() == 0)
 			{
@@ -178,7 +179,7 @@ public class FieldToImpl extends FieldComponentToImpl implements FieldTo {
 		 editable="true";
 		
 		StringBuffer xmlString = new StringBuffer();
-		// Attribute values and the body are written without XML escaping.
+		// The body is escaped above; the attribute values come from the key format as they are.
 		xmlString.append("<");
 		xmlString.append(this.getId());
 		xmlString.append(" uid=\"");
