@@ -134,9 +134,8 @@ public class AnalyzeComponentImpl implements AnalyzeComponentIF {
                 int requiredLength = config.getFileLength() * 2;
                 int actualLength = hexData.length();
                 if (!checkLength) {
-                    if (actualLength < requiredLength) {
-                        keyIsTruncated = true;
-                    }
+                    // The last match wins, so its length alone decides the flag.
+                    keyIsTruncated = actualLength < requiredLength;
                 } else if (requiredLength == actualLength) {
                     // it fits
                     keyIsTruncated = false;
@@ -163,7 +162,7 @@ public class AnalyzeComponentImpl implements AnalyzeComponentIF {
 	}
 
 	@SuppressWarnings("unchecked")
-	private synchronized KeyFormatsConfig getKeyFormatConfig() {
+	private static synchronized KeyFormatsConfig getKeyFormatConfig() {
 	    KeyFormatsConfig keyConfig = null;
 		if (keyConfigurationCache.get(KEY_CONFIGURATION) == null) {
 			LOG.info("init the key configuration cache");
@@ -199,7 +198,7 @@ public class AnalyzeComponentImpl implements AnalyzeComponentIF {
 	 * Drops the cached formats config so the next lookup reads the XML again.
 	 */
 	public static void resetInternalCache() {
-		synchronized (keyConfigurationCache) {
+		synchronized (AnalyzeComponentImpl.class) {
 		    keyConfigurationCache.reset();
 		}
 	}

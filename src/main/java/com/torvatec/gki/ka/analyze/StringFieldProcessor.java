@@ -181,13 +181,13 @@ public class StringFieldProcessor extends BaseFieldProcessor {
         int length = value.length();
         char c;
  
-        // Collects the text between each "(" and the next ")" as one argument; the scan then
+        // Collects the text between each "lpad(" and the next ")" as one argument; the scan then
         // continues after that ")".
         for (int i = 0; i < length; i++) {
             c = value.charAt(i);
             switch (c) {
                 case '(' : {
-                    if ( i -4 < 0 && !value.subSequence(i-4, i).equals(lpadFuncString)){
+                    if ( i -4 < 0 || !value.subSequence(i-4, i+1).equals(lpadFuncString)){
                         break;
                     }
                     int index = value.indexOf(')', i);
@@ -252,10 +252,9 @@ public class StringFieldProcessor extends BaseFieldProcessor {
                 while ( expr.length() < lengthExpression ){
                     expr = replaceString + expr;
                 }
-                // The arguments are inserted as regex text, so characters with regex meaning in
-                // them change what matches.
-                String match = "lpad\\(" + array[0] +  "," + array[1] + "," + array[2] + "\\)";
-                String newValue = value.replaceAll(match, expr);
+                // The call is replaced literally, whatever characters its arguments hold.
+                String match = "lpad(" + array[0] +  "," + array[1] + "," + array[2] + ")";
+                String newValue = value.replace(match, expr);
                 
                 value = newValue;
             }        

@@ -44,11 +44,10 @@ public class Round extends PostfixMathCommand {
 		// The digit count is truncated to an int. For example, round(2.3456, 2) scales by 100 to
 		// 234.56, rounds to 235, and gives 2.35. A count of zero or less rounds to a whole number.
 		if (posAfterDecPoint > 0) {
-			// For 10 or more digits the scale factor exceeds int range and the int cast caps it at
-			// Integer.MAX_VALUE.
-			posAfterDecPoint = (int) Math.pow(10.0, posAfterDecPoint);
-			value = ((double) Math.round(value * posAfterDecPoint))
-					/ posAfterDecPoint;
+			// The scale factor stays a double, so 10 or more digits still scale by a power of ten.
+			double scaleFactor = Math.pow(10.0, posAfterDecPoint);
+			value = ((double) Math.round(value * scaleFactor))
+					/ scaleFactor;
 		} else {
 			value = Math.round(value);
 		}

@@ -39,12 +39,11 @@ public final class ConfigurationManager {
     public synchronized void load(final String fileName) {
         // The previous properties are discarded on every load, not merged with the new ones.
         configuration = new Properties();
-        try {
-            // getResourceAsStream returns null for a missing resource, which then fails inside
-            // Properties.load.
-            InputStream stream = getClass().getClassLoader().getResourceAsStream(fileName);
+        // getResourceAsStream returns null for a missing resource, which Properties.load rejects
+        // with a NullPointerException; like a read error it becomes a TechnicalException.
+        try (InputStream stream = getClass().getClassLoader().getResourceAsStream(fileName)) {
             configuration.load(stream);
-        } catch (IOException e) {
+        } catch (IOException | NullPointerException e) {
             throw new TechnicalException("not able to load property file ", e);
         }
     }
