@@ -19,7 +19,7 @@ import java.util.Base64;
 import org.apache.commons.codec.binary.Hex;
 import org.junit.jupiter.api.Test;
 
-/** Jobs J1, J2, J3 and J5 on the shipped sample format km7_ya.xml, and on a test format with free text. */
+/** Analysing a key from bytes, hex or Base64 and rendering it as XML, on km7_ya.xml and on a test format with free text. */
 class KeyAnalyzerAnalyzeTest {
 
 	/** A 64-byte key of km7_ya.xml; the comments name the fields in their order. */

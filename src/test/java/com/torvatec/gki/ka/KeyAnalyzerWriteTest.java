@@ -17,7 +17,7 @@ import com.torvatec.gki.ka.keydata.KeyDataTo;
 import org.apache.commons.codec.binary.Hex;
 import org.junit.jupiter.api.Test;
 
-/** Job J4: write a value into one field of the sample key, then analyse the result. */
+/** Writing a value into one field of the sample key, then analysing the result. */
 class KeyAnalyzerWriteTest {
 
 	private static byte[] write(String uid, String value) throws Exception {

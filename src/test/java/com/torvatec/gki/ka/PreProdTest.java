@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs J6 and J7: pre-production mode and reloading the formats config. */
+/** Pre-production mode and reloading the formats config. */
 class PreProdTest {
 
 	/** The sample key cut after its 40th byte, inside the keyIds list. */

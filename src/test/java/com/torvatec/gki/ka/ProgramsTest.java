@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs J8 and J9: the two small programs and what they print. */
+/** The two small programs and what they print. */
 class ProgramsTest {
 
 	private static String run(Class<?> program) throws Exception {
