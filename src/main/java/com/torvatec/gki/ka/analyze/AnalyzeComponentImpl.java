@@ -120,10 +120,10 @@ public class AnalyzeComponentImpl implements AnalyzeComponentIF {
         Iterator<TypeKeyFormatConfig> iter = configs.iterator();
         while (iter.hasNext()) {
             TypeKeyFormatConfig config = iter.next();
-            String keyVar = config.getRaMagicBytes();
+            String magicBytes = config.getRaMagicBytes();
             // Each pattern is compiled on every call; matches() requires the pattern to cover the
             // entire hex string.
-            Pattern p = Pattern.compile(keyVar);
+            Pattern p = Pattern.compile(magicBytes);
             Matcher m = p.matcher(hexData);
             if (m.matches()) {
                 keyFormatName = config.getKeyFormatFile();

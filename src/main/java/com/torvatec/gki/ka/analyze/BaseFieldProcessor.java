@@ -57,8 +57,8 @@ public abstract class BaseFieldProcessor extends ComponentProcessor {
 		byte[] bytes = getParent().getBytes(fileOffset, byteLength);
 		int fieldAddress = getParent().getFieldAddress(fileOffset);
 		field.setFieldAddress(fieldAddress);
-		String uniqueFiledId = getUniqueId(); 
-		field.setFieldUniqueId(uniqueFiledId);
+		String uniqueFieldId = getUniqueId(); 
+		field.setFieldUniqueId(uniqueFieldId);
 		field.setFieldLength(byteLength);
 		field.setEditableFlag(isEditable());
 		// Invalid values still produce a field with its address and id, but without value, type or
@@ -85,14 +85,14 @@ public abstract class BaseFieldProcessor extends ComponentProcessor {
     public String getUniqueId() {
         // Builds an id like /REC_0_/SUB_2_/FIELD from the outermost record inward, so repeated
         // records get distinct ids.
-        String uniqueFiledId = "/" + basicField.getId();
+        String uniqueFieldId = "/" + basicField.getId();
         CompositeProcessor currentParent = getParent();
         while (currentParent != null) {
             String currentParentString = "/" + currentParent.getCurrentRecordId() + "_" + currentParent.getCurrentRecordNumber() + "_";
-            uniqueFiledId = currentParentString + uniqueFiledId;
+            uniqueFieldId = currentParentString + uniqueFieldId;
             currentParent = currentParent.getParent();
         }
-        return uniqueFiledId;
+        return uniqueFieldId;
     }
 	
 	/**

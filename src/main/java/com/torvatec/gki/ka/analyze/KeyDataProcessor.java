@@ -51,8 +51,8 @@ public class KeyDataProcessor
 	 * If the key data set does not provide the required amount of bytes and exception
 	 * is thrown.
 	 * 
-	 * @param childOffest
-	 * The byte offest calculated for the calling class since the beginning of key data set. 
+	 * @param childOffset
+	 * The byte offset calculated for the calling class since the beginning of key data set. 
      * The offset starts with 0 for the first byte.
      * @param count
      * The number of bytes to be read.
@@ -61,20 +61,20 @@ public class KeyDataProcessor
 	 * @return
 	 * The bytes from the key data set depending on parameter.
 	 */
-	protected byte[] getBytes( int childOffest, int count ) {
+	protected byte[] getBytes( int childOffset, int count ) {
 		final byte[] byteArr = new byte[count];
 		// Only logs; the actual failure comes from arraycopy below, so a negative offset also ends
 		// in FileOffsetOutOfBounds.
-		if (childOffest+count>bytes.length) {
-			final String message = "try to access byte array out of bounds at "+childOffest+" in length "+count;
+		if (childOffset+count>bytes.length) {
+			final String message = "try to access byte array out of bounds at "+childOffset+" in length "+count;
 			KeyDataProcessor.LOG.warn(message);
 		}
 	    try {
-	        System.arraycopy(bytes, childOffest, byteArr, 0, count);
+	        System.arraycopy(bytes, childOffset, byteArr, 0, count);
 	        return byteArr;
 	    }
 	    catch (RuntimeException e) {
-	        final String message = "try to access byte array out of bounds at "+childOffest+" in length "+count;
+	        final String message = "try to access byte array out of bounds at "+childOffset+" in length "+count;
 	        throw new FileOffsetOutOfBounds(message, e);
 	    }
 	}
@@ -84,24 +84,24 @@ public class KeyDataProcessor
 	 * within the key data set.
 	 * If the key data set does not provide the required amount of bytes and exception
 	 * is thrown.
-	 * @param childOffest
-	 * The byte offest calculated for the calling class since the beginning of key data set. 
+	 * @param childOffset
+	 * The byte offset calculated for the calling class since the beginning of key data set. 
      * The offset starts with 0 for the first byte.                  
 	 * @param newBytes
 	 * The bytes to be stored in the key data set.
 	 */
-	protected void setBytes( int childOffest, byte[] newBytes ) {
+	protected void setBytes( int childOffset, byte[] newBytes ) {
 	    // Only logs; a write out of range fails in arraycopy and leaves the buffer unchanged.
-	    if (childOffest+newBytes.length>bytes.length) {
-			final String message = "try to write byte array out of bounds at "+childOffest+" in length "+newBytes.length;
+	    if (childOffset+newBytes.length>bytes.length) {
+			final String message = "try to write byte array out of bounds at "+childOffset+" in length "+newBytes.length;
 			KeyDataProcessor.LOG.warn(message);
 		}
         try {
 	        // Writes straight into the buffer passed to the constructor.
-	        System.arraycopy(newBytes, 0, bytes, childOffest, newBytes.length);
+	        System.arraycopy(newBytes, 0, bytes, childOffset, newBytes.length);
 	    }
 	    catch (RuntimeException e) {
-	        final String message = "try to write byte array out of bounds at "+childOffest+" in length "+newBytes.length;
+	        final String message = "try to write byte array out of bounds at "+childOffset+" in length "+newBytes.length;
 	        throw new FileOffsetOutOfBounds(message, e);
 	    }
 	}

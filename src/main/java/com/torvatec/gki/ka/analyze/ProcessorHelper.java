@@ -131,13 +131,13 @@ public final class ProcessorHelper {
 		// determine upper boundery to switch in bytes from both ends
 		
 		byte buffer = 0;
-		int upperBoundery = bytes.length-1;
+		int upperBoundary = bytes.length-1;
 		
 		// swap bytes from both ends up to the middle
 		for(int i=0; i<Math.floor(bytes.length/2); i++) {
 		    buffer = bytes[i];
-		    bytes[i] = bytes[upperBoundery-i];
-		    bytes[upperBoundery-i] = buffer;
+		    bytes[i] = bytes[upperBoundary-i];
+		    bytes[upperBoundary-i] = buffer;
 		}
 	}
 	

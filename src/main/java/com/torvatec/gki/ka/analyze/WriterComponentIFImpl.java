@@ -5,11 +5,11 @@ import com.torvatec.gki.ka.jaxp.keyformat.Keyformat;
 
 public class WriterComponentIFImpl implements WriterComponentIF{
 
-	public byte[] writeKeyValue(String objKey, String xmlKey, Keyformat keyFormat, byte[] keyToWrite) throws AnalyzeException {
+	public byte[] writeKeyValue(String uid, String value, Keyformat keyFormat, byte[] keyToWrite) throws AnalyzeException {
 		// The builder writes into the copy, so the caller's array stays unchanged.
 		byte[] newData = keyToWrite.clone();
 		ProcessorBuilder builder = new ProcessorBuilder(keyFormat);
-		newData = builder.write(objKey, xmlKey, newData);
+		newData = builder.write(uid, value, newData);
 	
 		return newData;
 	}

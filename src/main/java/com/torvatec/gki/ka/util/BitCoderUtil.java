@@ -56,10 +56,10 @@ public class BitCoderUtil {
                 if (letterCounter < MAXLETTERS)
                 {
                 	// je kleiner der Counter desto groesser der Faktor
-                	int shiftFacotr = MAXLETTERS -letterCounter;
-                	print(" shiftFactor = " + shiftFacotr);
+                	int shiftFactor = MAXLETTERS -letterCounter;
+                	print(" shiftFactor = " + shiftFactor);
                 	// um 6 Bits verschieben, daher *6 
-                	int aLetterIntShifted = aLetterInt << (shiftFacotr*6);
+                	int aLetterIntShifted = aLetterInt << (shiftFactor*6);
                 	// und ab zum anderen Buchstaben ran
                 	letterStore |= aLetterIntShifted;
                 	print(" letterStore |  aLetterIntShifted = " + Integer.toBinaryString(letterStore));

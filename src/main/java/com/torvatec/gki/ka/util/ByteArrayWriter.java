@@ -34,8 +34,8 @@ public class ByteArrayWriter {
 			
 			
 			// Mache Platz für die keyIDs
-			long peparedOldOriginByteValue = originByteValue | bitmask;
-			print("1. peparedOldOriginByteValue= "+Long.toBinaryString(peparedOldOriginByteValue));
+			long preparedOldOriginByteValue = originByteValue | bitmask;
+			print("1. preparedOldOriginByteValue= "+Long.toBinaryString(preparedOldOriginByteValue));
 			
 			long shiftedNewValue = shiftNewValue(bitmaskAsString, newValue);
 			print("3. shiftedNewValue= "+Long.toBinaryString(shiftedNewValue));
@@ -49,7 +49,7 @@ public class ByteArrayWriter {
 			print("5. newValueWithBitsForOldValues= "+Long.toBinaryString(newValueWithBitsForOldValues));
 			
 			// Und zum Schluss Füge die Zahl an den Platz
-			long resultValue = newValueWithBitsForOldValues & peparedOldOriginByteValue;
+			long resultValue = newValueWithBitsForOldValues & preparedOldOriginByteValue;
 			// This prints newValue rather than resultValue.
 			print("6. resultValue= "+Long.toBinaryString(newValue));
 			
@@ -127,12 +127,12 @@ public class ByteArrayWriter {
 	
 	private static void reverse(byte[] bytes) {
 		byte buffer = 0;
-		int upperBoundery = bytes.length - 1;
+		int upperBoundary = bytes.length - 1;
 		// For an odd length, the middle byte stays in place.
 		for(int i=0; i<Math.floor(bytes.length/2); i++) {
 			buffer = bytes[i];
-			bytes[i] = bytes[upperBoundery - i];
-			bytes[upperBoundery - i] = buffer;
+			bytes[i] = bytes[upperBoundary - i];
+			bytes[upperBoundary - i] = buffer;
 		}
 	}
 }
