@@ -80,12 +80,12 @@ public class FieldListProcessor
 				// Running past the end of the key is not an error: the records read so far are
 				// returned and the partly built record is dropped.
 				LOG.info("superseeding records ignored", fe);
-				return (FieldComponentTo)myArray;
+				return myArray;
 			}
 			myArray.addFieldRecord( getCurrentRecordTo() );
 			increaseCurrentRecordNumber();
 		}
-		return (FieldComponentTo)myArray;
+		return myArray;
 	}
 	
 	/**

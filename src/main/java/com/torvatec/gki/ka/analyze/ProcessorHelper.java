@@ -134,7 +134,7 @@ public final class ProcessorHelper {
 		int upperBoundary = bytes.length-1;
 		
 		// swap bytes from both ends up to the middle
-		for(int i=0; i<Math.floor(bytes.length/2); i++) {
+		for(int i=0; i<bytes.length/2; i++) {
 		    buffer = bytes[i];
 		    bytes[i] = bytes[upperBoundary-i];
 		    bytes[upperBoundary-i] = buffer;
@@ -152,7 +152,7 @@ public final class ProcessorHelper {
     	    }
     	    // Masks each byte to 0..255 so negative bytes don't sign-extend, e.g. {0x01, 0xFF}
     	    // gives 511.
-    	    result += (int) arr[i]&0xff;
+    	    result += arr[i]&0xff;
     	}
     	return result;
     	
@@ -170,7 +170,7 @@ public final class ProcessorHelper {
         		buffer.add(variable.trim());
         	}
         }
-        return (String[])buffer.toArray(new String[0]);
+        return buffer.toArray(new String[0]);
     }
 
 }

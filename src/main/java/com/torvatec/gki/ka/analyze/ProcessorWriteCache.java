@@ -43,7 +43,7 @@ public class ProcessorWriteCache {
 	 * @return Processor matching the id
 	 */
 	public BaseFieldProcessor getBaseFieldProcessor(String id){
-		return (BaseFieldProcessor)processorMap.get(id);
+		return processorMap.get(id);
 	}
 	
 	/**

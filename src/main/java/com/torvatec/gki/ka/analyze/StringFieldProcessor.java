@@ -34,7 +34,7 @@ public class StringFieldProcessor extends BaseFieldProcessor {
 			char[] charArr = ((String) value).toCharArray();
 			
 			for (int i = 0 ; i < charArr.length; i++){
-				if ((int)charArr[i] < 32
+				if (charArr[i] < 32
 						) {
 					charArr[i] = ' ';
 				}	
@@ -340,7 +340,7 @@ public class StringFieldProcessor extends BaseFieldProcessor {
  
         // Never null here once expression is non-null; an expression without keys gives an empty
         // array.
-        return (String[])arguments.toArray(new String[arguments.size()]);
+        return arguments.toArray(new String[arguments.size()]);
     }
     
     /**

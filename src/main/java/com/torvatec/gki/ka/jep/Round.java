@@ -32,7 +32,7 @@ public class Round extends PostfixMathCommand {
 	public void run(Stack inStack) throws ParseException {
 
 		// check the stack
-		checkStack(inStack); // check Stack
+		checkStack(inStack);
 
 		// get the parameters from the stack
 		// numbers are passed via stack as Doubles
@@ -46,8 +46,7 @@ public class Round extends PostfixMathCommand {
 		if (posAfterDecPoint > 0) {
 			// The scale factor stays a double, so 10 or more digits still scale by a power of ten.
 			double scaleFactor = Math.pow(10.0, posAfterDecPoint);
-			value = ((double) Math.round(value * scaleFactor))
-					/ scaleFactor;
+			value = Math.round(value * scaleFactor) / scaleFactor;
 		} else {
 			value = Math.round(value);
 		}

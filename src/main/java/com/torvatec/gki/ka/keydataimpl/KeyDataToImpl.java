@@ -40,7 +40,7 @@ public class KeyDataToImpl implements KeyDataTo {
 				if (field.isValid()){
 				 // The value must be a Double; anything else throws ClassCastException, and a null
 				 // value throws NullPointerException. intValue truncates the fraction.
-				 Double d = (java.lang.Double) field.getValue();
+				 Double d = (Double) field.getValue();
 					 retVal = d.intValue();
 				}
 			}
@@ -64,7 +64,7 @@ public class KeyDataToImpl implements KeyDataTo {
 			{
 				if (field.isValid())
 				{
-					 Double d = (java.lang.Double) field.getValue();
+					 Double d = (Double) field.getValue();
 					 retVal = d.intValue();
 				}
 			}

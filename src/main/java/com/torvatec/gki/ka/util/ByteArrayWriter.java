@@ -53,7 +53,7 @@ public class ByteArrayWriter {
 			// This prints newValue rather than resultValue.
 			print("6. resultValue= "+Long.toBinaryString(newValue));
 			
-			value = (new Long(resultValue)).intValue();
+			value = (int) resultValue;
 		}
 
 		// Umwandeln nach ByteArray.
@@ -129,7 +129,7 @@ public class ByteArrayWriter {
 		byte buffer = 0;
 		int upperBoundary = bytes.length - 1;
 		// For an odd length, the middle byte stays in place.
-		for(int i=0; i<Math.floor(bytes.length/2); i++) {
+		for(int i=0; i<bytes.length/2; i++) {
 			buffer = bytes[i];
 			bytes[i] = bytes[upperBoundary - i];
 			bytes[upperBoundary - i] = buffer;
