@@ -7,6 +7,7 @@ import com.torvatec.gki.ka.analyze.WriterComponentIFImpl;
 import com.torvatec.gki.ka.jaxp.keyformat.Keyformat;
 import com.torvatec.gki.ka.keydata.KeyDataTo;
 import com.torvatec.gki.ka.util.ConfigurationManager;
+import com.torvatec.gki.ka.util.FileManager;
 import com.torvatec.gki.logging.GKILogManager;
 
 import java.net.URL;
@@ -171,8 +172,7 @@ public class KeyAnalyzerImpl implements KeyAnalyzer {
 	//----------------------------------------------------------
 	private void init() {
 		final ConfigurationManager manager = ConfigurationManager.getInstance();
-		final String configFileName = "key_analyzer.properties";
-		manager.load(configFileName);
+		manager.load(FileManager.RESSOURCE_FILE);
 	}
 
 	public String createXML(KeyDataTo keyDataTo) {

@@ -53,7 +53,7 @@ public class AnalyzeComponentImpl implements AnalyzeComponentIF {
 	    LOG.debug("retrieve the key format");
 	    // Upper-casing lets the configured magic-byte patterns be written against upper-case hex
 	    // only.
-	    String hexData = new StringBuffer().append(hexDataArr).toString().toUpperCase();
+	    String hexData = new String(hexDataArr).toUpperCase();
 	    KeyFormatsConfig keyConfig = getKeyFormatConfig();
 	    
 	    List<TypeKeyFormatConfig> configs = keyConfig.getKeyFormatConfig();
@@ -205,10 +205,8 @@ public class AnalyzeComponentImpl implements AnalyzeComponentIF {
 	
 	
 	private Keyformat getKeyFormat(String keyFormatName) throws AnalyzeException {
-	    Keyformat key = null;
 	    DaoInterface dao = new XMLReader();
-        key = dao.getKeyFormat(keyFormatName);
-        return key;
+        return dao.getKeyFormat(keyFormatName);
     }
 
 }

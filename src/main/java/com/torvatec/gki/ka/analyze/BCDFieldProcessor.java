@@ -88,7 +88,7 @@ public class BCDFieldProcessor extends BaseFieldProcessor {
 	        for (int i = 0; i < newBytes.length; i++) {
 	            // leading bytes without a digit are set to 0
 	            if (newBytes.length - i > valueStringLength) {
-	                newBytes[i] = new Integer(0).byteValue();
+	                newBytes[i] = 0;
 	            } else {
 	                // Right-aligns the digits: 42 in 4 bytes gives {0,0,4,2}.
 	                char digitChar = realIntValueString.charAt(valueStringLength - (newBytes.length - i));

@@ -33,8 +33,7 @@ public class BinFieldProcessor extends BaseFieldProcessor {
 	 */
 	@Override
 	protected Object getEncodedValue(byte[] bytes) {
-		Integer value = ProcessorHelper.getEncodedValue(bytes, binField.getBitmask(), false);
-		return value;
+		return ProcessorHelper.getEncodedValue(bytes, binField.getBitmask(), false);
 	}
 
 	@Override
@@ -53,7 +52,6 @@ public class BinFieldProcessor extends BaseFieldProcessor {
 	    // Fractions are truncated before the int is written under the field's bitmask into the
 	    // original bytes.
 	    int value = new Double(stringValue).intValue();
-	    byte[] newBytes = ByteArrayWriter.getByteArrayFromInt(value, originBytes, binField.getBitmask(), false);
-		return newBytes;
+	    return ByteArrayWriter.getByteArrayFromInt(value, originBytes, binField.getBitmask(), false);
 	}
 }

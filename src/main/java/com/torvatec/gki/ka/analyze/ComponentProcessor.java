@@ -62,8 +62,7 @@ public abstract class ComponentProcessor {
 			}
 		}
 		myParser.parseExpression(expression);
-		Double result = new Double(myParser.getValue());
-		return result;
+		return new Double(myParser.getValue());
 	}
 
 	

@@ -113,10 +113,7 @@ public class DecFieldProcessor
             }
         }
         // Truncates toward zero, so a save term giving 2.9 stores 2 and -2.9 stores -2.
-        Integer valueInt = new Integer( value.intValue() );
-        byte[] newBytes = null;
-        newBytes = ByteArrayWriter.getByteArrayFromInt(valueInt.intValue(), originBytes, decField.getBitmask(), decField.isReverse());
-        return newBytes;
+        return ByteArrayWriter.getByteArrayFromInt(value.intValue(), originBytes, decField.getBitmask(), decField.isReverse());
     }
 
     protected boolean isEditable() {

@@ -48,10 +48,8 @@ public class HexFieldProcessor
      * The integer or hexadecimal value or <tt>null</tt>.
      */
     protected Object getEncodedValue( byte[] bytes ){
-        Integer value = null;
         // Reverse mode is never applied to hex fields, unlike decimal fields.
-        value = ProcessorHelper.getEncodedValue(bytes, hexField.getBitmask(), false);
-    	return value;
+        return ProcessorHelper.getEncodedValue(bytes, hexField.getBitmask(), false);
     }
     
     
@@ -98,8 +96,6 @@ public class HexFieldProcessor
 			// value throws NumberFormatException.
 			value = Integer.decode(stringValue);
 		}
-        byte[] newBytes = null;
-        newBytes = ByteArrayWriter.getByteArrayFromInt(value, originBytes, hexField.getBitmask(), false);
-        return newBytes;
+        return ByteArrayWriter.getByteArrayFromInt(value, originBytes, hexField.getBitmask(), false);
     }
 }

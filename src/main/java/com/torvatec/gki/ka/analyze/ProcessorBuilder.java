@@ -81,8 +81,6 @@ public class ProcessorBuilder {
 	 * In all cases where the key provide more bytes than expected
 	 */
 	public byte[] write(String id, String value, byte[] keyData) throws AnalyzeException{
-		byte[] modifiedData = null;
-		
 		List<Object> elements = keyFormat.getFieldListOrDecFieldOrBinField();
 		//initialize write cache
 		ProcessorWriteCache.getInstance().clear();
@@ -108,7 +106,7 @@ public class ProcessorBuilder {
 		}
 		
 		// Returns a copy of the full buffer, which already holds the written bytes.
-		modifiedData = keyDataProcessor.getBytes(0, keyData.length);
+		final byte[] modifiedData = keyDataProcessor.getBytes(0, keyData.length);
 		 
 		ProcessorWriteCache.getInstance().clear();
 		return modifiedData;

@@ -64,8 +64,7 @@ public final class ProcessorHelper {
 		
 		int trailingBitMask0 = bitmaskAsString.length() - bitmaskAsString.lastIndexOf("1") - 1;
 		
-		int value = 0;
-		value = toInt(bytes);
+		int value = toInt(bytes);
 		// algo: 	for "sign" of numbers 
 		// 			a) shift left puts sign bit as highest bit
 		//			b) then arithmetic shift right fills shifted in bits with the sign bit

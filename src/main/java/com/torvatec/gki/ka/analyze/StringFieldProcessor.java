@@ -254,9 +254,7 @@ public class StringFieldProcessor extends BaseFieldProcessor {
                 }
                 // The call is replaced literally, whatever characters its arguments hold.
                 String match = "lpad(" + array[0] +  "," + array[1] + "," + array[2] + ")";
-                String newValue = value.replace(match, expr);
-                
-                value = newValue;
+                value = value.replace(match, expr);
             }        
         }
         return value;    

@@ -58,8 +58,7 @@ public class XMLReader implements DaoInterface {
 				Unmarshaller unmarshaller =
 					context.createUnmarshaller();
 
-					SchemaFactory sf = null;
-					sf = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
+					SchemaFactory sf = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
 					ProtectionDomain protectionDomain = this.getClass().getProtectionDomain();
 					if (protectionDomain != null) {
 						CodeSource codeSource = protectionDomain.getCodeSource();

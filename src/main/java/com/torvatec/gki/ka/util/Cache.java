@@ -58,8 +58,7 @@ public class Cache implements Serializable {
      * @return the data to the given key*/
     public Object get(final Object key) {
         LOG.debug("get from cache for key " + key);
-        Object retVal = cache.get(key);
-        return retVal;
+        return cache.get(key);
     }
 
     /**
