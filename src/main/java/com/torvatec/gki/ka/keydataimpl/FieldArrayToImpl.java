@@ -53,6 +53,6 @@ public class FieldArrayToImpl extends FieldCompositeToImpl implements
 			xml.append("\n" + element.toXml());
 		}
 		return xml.toString();
-	};
+	}
 	
 }

@@ -85,7 +85,7 @@ public class FieldRecordToImpl extends FieldCompositeToImpl implements FieldReco
 		}
 		xml.append("\n </"+ this.getId() + ">");
 		return xml.toString();
-	};
+	}
 
 	
 	/** @see com.torvatec.gki.ka.keydataimpl.FieldToImpl.getFieldUniqueId

@@ -22,7 +22,7 @@ public final class ConfigurationManager {
     private final static Log LOG = GKILogManager.getInstance().getLogger(AnalyzeComponentImpl.class);
 
     private ConfigurationManager() {
-    };
+    }
 
     private Properties configuration;
 
