@@ -19,7 +19,7 @@ public class ByteArrayWriter {
 			// Bedingung für Bitmaske: keine Angabe größer als 32 Bit
 			int bitLength = bitmaskAsString.length();
 			// Bitmaske muss genau so lang sein wie das Ursprungs-Byte/Byte[]
-			double bitLengthAsByte = bitmaskAsString.length()/8;
+			int bitLengthAsByte = bitLength/8;
 			if (bitLength > 32 || bitLengthAsByte != originBytes.length) {
 				return null;
 			}
