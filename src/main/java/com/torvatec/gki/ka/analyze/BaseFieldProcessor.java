@@ -73,7 +73,7 @@ public abstract class BaseFieldProcessor extends ComponentProcessor {
 		}
 
 		// add this BaseFieldProcessor to the write cache (to be used in future modifications)
-		ProcessorWriteCache.getInstance().setBaseFieldProcessor(getUniqueId(), this);
+		ProcessorWriteCache.getInstance().setBaseFieldProcessor(uniqueFieldId, this);
 
 		return field;
 	}
